@@ -23,7 +23,7 @@ import org.springframework.beans.BeanUtils;
  */
 public class BatchMdmQryCatalogNameServiceImpl implements BatchMdmQryCatalogNameService {
 
-    private static final Logger logger = LoggerFactory.getLogger(MdmQryCatalogNameServiceImpl.class);
+    private static final Logger logger = LoggerFactory.getLogger(BatchMdmQryCatalogNameServiceImpl.class);
     private final boolean isDebugEnabled = logger.isDebugEnabled();
 
     private MdmCatalogMapper mdmCatalogMapper;

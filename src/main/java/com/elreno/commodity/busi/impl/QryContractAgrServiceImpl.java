@@ -21,7 +21,7 @@ import org.springframework.beans.factory.annotation.Autowired;
  * 查询协议业务服务
  */
 public class QryContractAgrServiceImpl implements QryContractAgrService {
-    private static final Logger logger = LoggerFactory.getLogger(QryAgrEnableServiceImpl.class);
+    private static final Logger logger = LoggerFactory.getLogger(QryContractAgrServiceImpl.class);
     private final boolean isDebugEnabled = logger.isDebugEnabled();
     @Autowired
     private SupplierAgreementMapper supplierAgreementMapper;

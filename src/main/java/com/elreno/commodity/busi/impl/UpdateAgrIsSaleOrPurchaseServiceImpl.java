@@ -17,7 +17,7 @@ import org.springframework.beans.factory.annotation.Autowired;
  */
 public class UpdateAgrIsSaleOrPurchaseServiceImpl implements UpdateAgrIsSaleOrPurchaseService {
 
-	private static final Logger logger = LoggerFactory.getLogger(UpdateSkuStatusServiceImpl.class);
+	private static final Logger logger = LoggerFactory.getLogger(UpdateAgrIsSaleOrPurchaseServiceImpl.class);
 	private final boolean isDebugEnabled = logger.isDebugEnabled();
 
 	//协议信息
