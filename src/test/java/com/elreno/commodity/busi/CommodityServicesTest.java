@@ -35,31 +35,32 @@ class CommodityServicesTest {
     }
 
     private static MdmQryCatalogNameReqBO catalogReq(Long... ids) {
-        MdmQryCatalogNameReqBO reqBO = new MdmQryCatalogNameReqBO();
+        var reqBO = new MdmQryCatalogNameReqBO();
         reqBO.setIds(List.of(ids));
         return reqBO;
     }
 
     @Test
     void batchQryCatalogName() {
-        BatchMdmQryCatalogNameService service = context.getBean(BatchMdmQryCatalogNameService.class);
+        var service = context.getBean(BatchMdmQryCatalogNameService.class);
         var rspBO = service.batchQryCatalogName(catalogReq(11L, 1101L));
         assertEquals("0000 [a, b]", rspBO.getRespCode() + " " + rspBO.getMdmQryCatalogNameRspVOs().stream().map(vo -> vo.getCatalogName()).toList());
         assertEquals("8888", service.batchQryCatalogName(catalogReq(110L)).getRespCode());
 
-        MdmQryCatalogNameRspVO cached = new MdmQryCatalogNameRspVO();
-        BatchMdmQryCatalogNameServiceImpl impl = new BatchMdmQryCatalogNameServiceImpl();
+        var cached = List.of(new MdmQryCatalogNameRspVO());
+        var impl = new BatchMdmQryCatalogNameServiceImpl();
         impl.setCacheClient(new CacheClient() {
             @Override
             public Object get(String key) {
                 return "IDS[11]".equals(key) ? cached : null;
             }
         });
-        assertEquals(cached, impl.batchQryCatalogName(catalogReq(11L)).getMdmQryCatalogNameRspVO());
+        rspBO = impl.batchQryCatalogName(catalogReq(11L));
+        assertEquals("0000" + cached, rspBO.getRespCode() + rspBO.getMdmQryCatalogNameRspVOs());
     }
 
     private static String agreements(Long userId, String isprofess, int pageNo) {
-        QryAgrsByManageUserReqBO reqBO = new QryAgrsByManageUserReqBO();
+        var reqBO = new QryAgrsByManageUserReqBO();
         reqBO.setUserId(userId);
         reqBO.setIsprofess(isprofess);
         reqBO.setCompanyId(100L);
@@ -81,9 +82,9 @@ class CommodityServicesTest {
 
     @Test
     void updateAgrIsSaleOPurchase() {
-        QryAgrInfoReqBO reqBO = new QryAgrInfoReqBO();
+        var reqBO = new QryAgrInfoReqBO();
         reqBO.setAgreementId(4L);
-        UpdateAgrIsSaleOrPurchaseService service = context.getBean(UpdateAgrIsSaleOrPurchaseService.class);
+        var service = context.getBean(UpdateAgrIsSaleOrPurchaseService.class);
         assertThrows(BusinessException.class, () -> service.updateAgrIsSaleOPurchase(reqBO));
         reqBO.setIsSale((byte) 1);
         assertEquals("0000", service.updateAgrIsSaleOPurchase(reqBO).getRespCode());

@@ -11,7 +11,5 @@ import lombok.Data;
 @Data
 public class MdmQryCatalogNameRspBO extends RspBusiBaseBO {
 
-    private MdmQryCatalogNameRspVO mdmQryCatalogNameRspVO;
-
     private List<MdmQryCatalogNameRspVO> mdmQryCatalogNameRspVOs;
 }

@@ -53,12 +53,14 @@ public class BatchMdmQryCatalogNameServiceImpl implements BatchMdmQryCatalogName
             }
 
             // 判断缓存中是否有数据
-            MdmQryCatalogNameRspVO cacheRspVO = null;
+            List<MdmQryCatalogNameRspVO> cacheRspVO = null;
             if(null != cacheClient.get("IDS" + mdmQryCatalogNameReqBO.getIds())) {
-                cacheRspVO = (MdmQryCatalogNameRspVO) cacheClient.get("IDS" + mdmQryCatalogNameReqBO.getIds());
+                cacheRspVO = (List<MdmQryCatalogNameRspVO>) cacheClient.get("IDS" + mdmQryCatalogNameReqBO.getIds());
             }
             if (null != cacheRspVO){
-                rspBO.setMdmQryCatalogNameRspVO(cacheRspVO);
+                rspBO.setMdmQryCatalogNameRspVOs(cacheRspVO);
+                rspBO.setRespCode("0000");
+                rspBO.setRespDesc("成功");
                 return rspBO;
             }
 
@@ -98,10 +100,13 @@ public class BatchMdmQryCatalogNameServiceImpl implements BatchMdmQryCatalogName
             switch (catalogIdLength){
                 case 2 :
                     intList.add(1);
+                    break;
                 case 4 :
                     intList.add(2);
+                    break;
                 case 6 :
                     intList.add(3);
+                    break;
                 case 9 :
                     intList.add(4);
                     break;

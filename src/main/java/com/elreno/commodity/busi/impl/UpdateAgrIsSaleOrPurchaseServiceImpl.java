@@ -39,7 +39,9 @@ public class UpdateAgrIsSaleOrPurchaseServiceImpl implements UpdateAgrIsSaleOrPu
 			SupplierAgreement record = new SupplierAgreement();
 			BeanUtils.copyProperties(qryAgrInfoReqBO,record);
 
-			supplierAgreementMapper.updateByPrimaryKeySelective(record);
+			if (supplierAgreementMapper.updateByPrimaryKeySelective(record) < 1) {
+				throw new BusinessException("RSP_CODE_BUSI_SERVICE_ERROR", "协议不存在");
+			}
 
 			rspBusiBaseBO.setRespCode("0000");
 			rspBusiBaseBO.setRespDesc("成功");
