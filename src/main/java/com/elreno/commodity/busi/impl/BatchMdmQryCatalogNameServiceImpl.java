@@ -10,7 +10,6 @@ import com.ohaotian.plugin.base.exception.BusinessException;
 import com.ohaotian.plugin.cache.CacheClient;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
 
 import org.slf4j.Logger;
@@ -37,14 +36,10 @@ public class BatchMdmQryCatalogNameServiceImpl implements BatchMdmQryCatalogName
         }
 
         MdmQryCatalogNameRspBO rspBO = new MdmQryCatalogNameRspBO();
-        MdmQryCatalogNameRspVO mdmQryCatalogNameRspVO = new MdmQryCatalogNameRspVO();
         try {
             // 判断入参是否合法
             List<Integer> catalogLevels = initCataLevels(mdmQryCatalogNameReqBO.getIds());
-            Iterator it = catalogLevels.iterator();
-            Integer i;
-            while(it.hasNext()) {
-                i = (Integer)it.next();
+            for (Integer i : catalogLevels) {
                 if (i < 0) {
                     rspBO.setRespCode("8888");
                     rspBO.setRespDesc("分类编码不合法");
