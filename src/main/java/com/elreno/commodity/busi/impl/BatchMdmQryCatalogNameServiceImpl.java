@@ -48,12 +48,12 @@ public class BatchMdmQryCatalogNameServiceImpl implements BatchMdmQryCatalogName
             }
 
             // 判断缓存中是否有数据
-            List<MdmQryCatalogNameRspVO> cacheRspVO = null;
+            List<MdmQryCatalogNameRspVO> cacheRspVOs = null;
             if(null != cacheClient.get("IDS" + mdmQryCatalogNameReqBO.getIds())) {
-                cacheRspVO = (List<MdmQryCatalogNameRspVO>) cacheClient.get("IDS" + mdmQryCatalogNameReqBO.getIds());
+                cacheRspVOs = (List<MdmQryCatalogNameRspVO>) cacheClient.get("IDS" + mdmQryCatalogNameReqBO.getIds());
             }
-            if (null != cacheRspVO){
-                rspBO.setMdmQryCatalogNameRspVOs(cacheRspVO);
+            if (null != cacheRspVOs){
+                rspBO.setMdmQryCatalogNameRspVOs(cacheRspVOs);
                 rspBO.setRespCode("0000");
                 rspBO.setRespDesc("成功");
                 return rspBO;
@@ -86,10 +86,10 @@ public class BatchMdmQryCatalogNameServiceImpl implements BatchMdmQryCatalogName
     /**
      * 初始化分类等级，编码长度不合法时记为-1
      */
-    private static List<Integer> initCataLevels(List<Long> Ids){
+    private static List<Integer> initCataLevels(List<Long> ids){
         List<Integer> intList = new ArrayList<>();
 
-        for (Long id : Ids){
+        for (Long id : ids){
             int catalogIdLength = String.valueOf(id).length();
 
             switch (catalogIdLength){
